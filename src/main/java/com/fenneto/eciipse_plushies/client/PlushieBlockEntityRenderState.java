@@ -8,7 +8,7 @@ import net.minecraft.class_1799;
 
 /**
  * Per-frame data filled by PlushieBlockEntityRenderer. Rendering returns early while the stack is
- * empty, rotation is in degrees, and light is packed as value << 20 | value << 4.
+ * empty, rotation is in degrees, and light is packed as sky light << 20 | block light << 4.
  */
 @Environment(EnvType.CLIENT)
 public class PlushieBlockEntityRenderState extends class_11954 {

@@ -53,10 +53,10 @@ public class PlushieBlockEntityRenderer implements class_827<PlushieBlockEntity,
 		class_1937 level = blockEntity.method_10997();
 		if (level != null) {
 			class_2338 pos = blockEntity.method_11016();
-			// Example: light values 15 and 10 give (15 << 20) | (10 << 4) = 15728640 + 160 =
+			// Example: sky light 15 and block light 10 give (15 << 20) | (10 << 4) = 15728640 + 160 =
 			// 15728800. With no level the previous value stays, 0 on a fresh state.
-			int packedLight = (level.method_8314(class_1944.field_9282, pos) << 20)
-				| (level.method_8314(class_1944.field_9284, pos) << 4);
+			int packedLight = (level.method_8314(class_1944.field_9284, pos) << 20)
+				| (level.method_8314(class_1944.field_9282, pos) << 4);
 			state.setPackedLight(packedLight);
 		}
 
@@ -98,7 +98,7 @@ public class PlushieBlockEntityRenderer implements class_827<PlushieBlockEntity,
 		matrices.method_22905(0.5f, 0.5f, 0.5f);
 		matrices.method_22904(-0.5, 0.0, -0.5);
 
-		// Packed light: block light << 20 | sky light << 4
+		// Packed light: sky light << 20 | block light << 4
 		int packedLight = state.getPackedLight();
 		state.getItemStackRenderState().method_65604(matrices, queue, packedLight, 0, 0);
 		// Must pair with the push above or later renders inherit this transform.

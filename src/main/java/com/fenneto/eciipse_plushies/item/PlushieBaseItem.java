@@ -8,6 +8,7 @@ import com.fenneto.eciipse_plushies.component.ModComponents;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
+import net.minecraft.class_1750;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
@@ -91,7 +92,7 @@ public class PlushieBaseItem extends class_1792 {
 
         // The block goes into the neighbour on the clicked face, not into the clicked block.
         class_2338 placePos = pos.method_10093(context.method_8038());
-        class_2680 state = ModBlocks.PLUSHIE_BLOCK.method_9564();
+        class_2680 state = ModBlocks.PLUSHIE_BLOCK.method_9605(new class_1750(context));
 
         if (world.method_8320(placePos).method_45474()) {
             world.method_8652(placePos, state, 3);
