@@ -8,7 +8,6 @@ import com.fenneto.eciipse_plushies.block.PlushieBlock;
 import com.fenneto.eciipse_plushies.block.entity.*;
 import com.fenneto.eciipse_plushies.item.PlushieBaseItem;
 
-
 import net.fabricmc.loader.Launcher;
 import net.minecraft.*;
 
