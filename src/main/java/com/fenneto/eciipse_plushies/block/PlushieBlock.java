@@ -58,7 +58,7 @@ public class PlushieBlock extends class_2237 {
 	}
 
 	private static <T extends class_2248> T register(String name, T block) {
-		return (T) class_2378.method_10230(class_7923.field_41175, class_2960.method_60655(EciipsePlushies.MOD_ID, name), block);
+		return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655(EciipsePlushies.MOD_ID, name), block);
 	}
 
 	@Override

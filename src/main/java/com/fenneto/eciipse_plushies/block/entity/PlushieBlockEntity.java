@@ -87,7 +87,7 @@ public class PlushieBlockEntity extends class_2586 {
 	public class_2596<class_2602> method_38235() {
 		// Clients receive the TextureId through this packet and through method_16887, and the
 		// renderer needs it to pick the texture.
-		return (class_2596<class_2602>)class_2622.method_38585(this);
+		return class_2622.method_38585(this);
 	}
 
 	@Override
