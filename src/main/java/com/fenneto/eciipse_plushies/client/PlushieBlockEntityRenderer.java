@@ -99,8 +99,7 @@ public class PlushieBlockEntityRenderer implements class_827<PlushieBlockEntity,
 		matrices.method_22904(-0.5, 0.0, -0.5);
 
 		// Packed light: sky light << 20 | block light << 4
-		int packedLight = state.getPackedLight();
-		state.getItemStackRenderState().method_65604(matrices, queue, packedLight, 0, 0);
+		state.getItemStackRenderState().method_65604(matrices, queue, state.getPackedLight(), 0, 0);
 		// Must pair with the push above or later renders inherit this transform.
 		matrices.method_22909();
 	}

@@ -57,8 +57,6 @@ public class PlushieBaseItem extends class_1792 {
 
     /** Sets texture data and auto-locks the plushie. */
     public static void setTexture(class_1799 stack, String source, String value, String textureId) {
-        ModComponents.PlushieData current = stack.method_58695(ModComponents.PLUSHIE_DATA,
-                new ModComponents.PlushieData(false, "", "", ""));
         stack.method_57379(ModComponents.PLUSHIE_DATA,
                 new ModComponents.PlushieData(true, textureId, source, value));
     }
