@@ -35,7 +35,7 @@ public class ModComponents {
      */
     public static final class_9331<PlushieData> PLUSHIE_DATA = class_2378.method_10230(
             class_7923.field_49658,
-            class_2960.method_60655("eciipse_plushies", "plushie_data"),
+            class_2960.method_60655(EciipsePlushies.MOD_ID, "plushie_data"),
             class_9331.<PlushieData>method_57873()
                     .method_57881(PlushieData.CODEC)
                     .method_57880()
