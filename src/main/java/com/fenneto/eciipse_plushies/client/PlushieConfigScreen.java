@@ -61,10 +61,10 @@ public class PlushieConfigScreen extends class_437 {
 		this.method_37063(this.localPathBox);
 		y += pad + 4;
 		this.applyButton = class_4185.method_46430(class_2561.method_43471("gui.eciipse_plushies.apply"), b -> onApply())
-			.method_46434(this.field_22789 / 2 - 100, y, 200, 20).method_46431();
+			.method_46434(this.field_22789 / 2 - w / 2, y, w, 20).method_46431();
 		this.method_37063(this.applyButton);
 		this.method_37063(class_4185.method_46430(class_2561.method_43471("gui.cancel"), b -> this.method_25419())
-			.method_46434(this.field_22789 / 2 - 100, y + 24, 200, 20).method_46431());
+			.method_46434(this.field_22789 / 2 - w / 2, y + 24, w, 20).method_46431());
 	}
 
 	/**
